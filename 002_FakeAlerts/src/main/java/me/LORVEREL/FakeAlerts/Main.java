@@ -308,7 +308,7 @@ public class Main extends JavaPlugin implements Listener{
         p.sendMessage(error);
       } else {
         if(args.length == 0) {
-          p.sendMessage(prefix + ChatColor.RED + "/fakekil <PlayerName>");
+          p.sendMessage(prefix + ChatColor.RED + "/fakekill <PlayerName>");
         }
         if (args.length == 1) {
           @SuppressWarnings("deprecation")

@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's GameMode: only the mode the plug-in sets.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL
+}
