@@ -195,7 +195,7 @@ class MainTest {
 
 	@Test
 	void noDropForFourHundredTicks() {
-		run("chat Alice /fakedrop Bob");
+		assertFalse(run("chat Alice /fakedrop Bob").contains("Alice <- /fakedrop"));
 		assertHas(run("drop Bob", "drop Alice"), "Bob <- §cYou Can't Drop Items Now!", "drop Bob: cancelled", "drop Alice: done");
 		tick(399);
 		assertHas(run("drop Bob"), "drop Bob: cancelled");
