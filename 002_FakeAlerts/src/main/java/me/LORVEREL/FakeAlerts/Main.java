@@ -580,6 +580,6 @@ public class Main extends JavaPlugin implements Listener{
         }
       }
     }
-    return false;
+    return true;
   }
 }
