@@ -7,4 +7,4 @@ public class SimpleColor {
         // Only & followed by a valid color or format code is converted, e.g. "&aHi".
         return ChatColor.translateAlternateColorCodes('&', pre);
     }
-}; // END of SimpleColor
+}
