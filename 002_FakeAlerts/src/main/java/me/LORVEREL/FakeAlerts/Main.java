@@ -571,7 +571,7 @@ public class Main extends JavaPlugin implements Listener{
             // This really switches the target to survival; the change is not simulated.
             t.setGameMode(GameMode.SURVIVAL);
             t.sendMessage(ChatColor.AQUA + "Your Gamemode Has Been Changed To Survival");
-            p.sendMessage(prefix + "" + t.getName() + " Gamemode Has Been Changed To Survival");
+            p.sendMessage(prefix + t.getName() + " Gamemode Has Been Changed To Survival");
           }
           else
           {
